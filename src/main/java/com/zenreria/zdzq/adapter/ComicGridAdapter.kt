@@ -20,7 +20,7 @@ class ComicGridAdapter : BaseQuickAdapter<dongmanbz, BaseViewHolder>(R.layout.it
         // context's lifecycle.
         Glide.with(context)
             .load(item.url)
-            .h(R.mipmap.ic_tab2_error)
+            .error(R.mipmap.ic_tab2_error)
             .into(imageView)
     }
 }

@@ -21,7 +21,7 @@ class HomeGridAdapter : BaseQuickAdapter<HomeGridItem, BaseViewHolder>(R.layout.
         // 加载图片
         Glide.with(binding.ivImage)
             .load(item.image)
-            .h(R.mipmap.ic_tab2_error)
+            .error(R.mipmap.ic_tab2_error)
             .into(binding.ivImage)
     }
 }

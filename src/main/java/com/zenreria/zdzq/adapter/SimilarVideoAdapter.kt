@@ -53,9 +53,9 @@ class SimilarVideoAdapter(
             if (videoModel.image.isNotEmpty()) {
                 Glide.with(itemView.context)
                     .load(videoModel.image)
-                    .T(R.color.blue_light)
-                    .h(R.color.blue_light)
-                    .c()
+                    .placeholder(R.color.blue_light)
+                    .error(R.color.blue_light)
+                    .centerCrop()
                     .into(thumbnail)
             }
         }

@@ -16,7 +16,7 @@ class Tab2GridAdapter : BaseQuickAdapter<dongmanbz, BaseViewHolder>(R.layout.ite
         // still pending on the recycled cell.
         Glide.with(binding.ivImage)
             .load(item.url)
-            .h(R.mipmap.ic_tab2_error)
+            .error(R.mipmap.ic_tab2_error)
             .into(binding.ivImage)
     }
 }

@@ -18,7 +18,7 @@ class Tab2GridAdapter1 : BaseQuickAdapter<dongmanbzqt, BaseViewHolder>(R.layout.
         
         Glide.with(binding.ivImage)
             .load(item.url)
-            .h(R.mipmap.ic_tab2_error)
+            .error(R.mipmap.ic_tab2_error)
             .into(binding.ivImage)
     }
 }

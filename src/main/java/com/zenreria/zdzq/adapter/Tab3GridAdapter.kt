@@ -34,7 +34,7 @@ class Tab3GridAdapter : BaseQuickAdapter<Video, BaseViewHolder>(R.layout.layout_
         // that is showing.
         Glide.with(iv)
             .load(item.image)
-            .h(R.mipmap.ic_tab2_error)
+            .error(R.mipmap.ic_tab2_error)
             .into(iv)
 
 

@@ -1,0 +1,3 @@
+package model
+
+data class HomeGridItem(val title: String, val image: String)

@@ -1,0 +1,3 @@
+package model
+
+data class Tab2TopItem(val title: String, var isSelected: Boolean)
