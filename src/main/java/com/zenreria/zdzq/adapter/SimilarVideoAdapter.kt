@@ -48,8 +48,7 @@ class SimilarVideoAdapter(
         fun bind(videoModel: Video) {
             title.text = videoModel.title
 
-            // With an empty image string Glide is never called, and the ImageView keeps whatever
-            // it already had.
+            // With an empty image string the row's earlier load is cleared and the placeholder shown.
             if (videoModel.image.isNotEmpty()) {
                 Glide.with(itemView.context)
                     .load(videoModel.image)
@@ -57,6 +56,9 @@ class SimilarVideoAdapter(
                     .error(R.color.blue_light)
                     .centerCrop()
                     .into(thumbnail)
+            } else {
+                Glide.with(itemView.context).clear(thumbnail)
+                thumbnail.setImageResource(R.color.blue_light)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.zenreria.zdzq.adapter
 
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
@@ -33,6 +34,7 @@ class AdaptersTest {
     private val V5 = 0xFFC04000.toInt()
     private val V6 = 0xFF455A64.toInt()
     private val ERROR = 0xFFB00020.toInt()
+    private val BLUE = 0xFF90CAF9.toInt()
 
     @After
     fun tearDown() = Glide.tearDown()
@@ -50,7 +52,7 @@ class AdaptersTest {
         val end = System.nanoTime() + 10_000_000_000
         do shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         while (System.nanoTime() < end && images(list).any {
-                it.drawable == null && it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null })
+                it.drawable !is BitmapDrawable && it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null })
         return list
     }
 
@@ -93,14 +95,16 @@ class AdaptersTest {
     fun similarVideosShowTitlesAndReportTheTappedRow() {
         val videos = listOf(Video("One", image, "", "", "", ""), Video("Two", "", "", "", "", ""))
         var tapped: Video? = null
-        val list = show(SimilarVideoAdapter(videos) { tapped = it })
+        val adapter = SimilarVideoAdapter(videos) { tapped = it }
+        val list = show(adapter)
         assertEquals(listOf("One", "Two"), (0..1).map { list.text(it, R.id.tv_similar_title) })
-        // Row 1's empty image leaves Glide uncalled, so it shows no placeholder or error art either.
-        val thumbnails = (0..1).map { list.view<ImageView>(it, R.id.iv_similar_thumbnail).drawable }
-        assertNotNull(thumbnails[0])
-        assertNull(thumbnails[1])
         list.getChildAt(1).performClick()
         assertSame(videos[1], tapped)
+        val thumbnails = (0..1).map { list.view<ImageView>(it, R.id.iv_similar_thumbnail) }
+        assertEquals(V5, pixel(thumbnails[0].drawable))
+        // An empty image shows the placeholder colour, also where row 0's holder is recycled for it.
+        adapter.onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)) as SimilarVideoAdapter.SimilarVideoViewHolder, 1)
+        assertEquals(listOf(BLUE, BLUE), thumbnails.map { (it.drawable as ColorDrawable).color })
     }
 
     @Test
