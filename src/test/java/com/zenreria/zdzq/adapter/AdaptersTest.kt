@@ -101,7 +101,7 @@ class AdaptersTest {
         list.getChildAt(1).performClick()
         assertSame(videos[1], tapped)
         val thumbnails = (0..1).map { list.view<ImageView>(it, R.id.iv_similar_thumbnail) }
-        assertEquals(V5, pixel(thumbnails[0].drawable))
+        assertEquals(V5, list.colour(0, R.id.iv_similar_thumbnail))
         // An empty image shows the placeholder colour, also where row 0's holder is recycled for it.
         adapter.onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)) as SimilarVideoAdapter.SimilarVideoViewHolder, 1)
         assertEquals(listOf(BLUE, BLUE), thumbnails.map { (it.drawable as ColorDrawable).color })
