@@ -28,9 +28,8 @@ class Tab2TopAdapter : BaseQuickAdapter<Tab2TopItem, BaseViewHolder>(R.layout.it
             backgroundRes = R.mipmap.ic_tab2_v6 // 未选中时的背景
         }
 
-        // -0x1 is 0xFFFFFFFF, which is opaque white.
         holder.setBackgroundResource(R.id.tvTitle, backgroundRes)
         // 设置白色文字（在彩色标签背景上）
-        holder.setTextColor(R.id.tvTitle, -0x1)
+        holder.setTextColor(R.id.tvTitle, Color.WHITE)
     }
 }
